@@ -1,0 +1,8 @@
+package net.norrivio.dapplelib.util;
+
+public enum ParticleAnchor {
+    BODY,
+    EYES,
+    CHEST,
+    FEET
+}
