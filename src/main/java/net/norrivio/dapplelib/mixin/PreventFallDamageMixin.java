@@ -29,7 +29,7 @@ public abstract class PreventFallDamageMixin extends class_1297 {
         at = @At("HEAD"),
         cancellable = true
     )
-    public void preventfallDamage(double fallDistance, float damageMultiplier, class_1282 damageSource, CallbackInfoReturnable<Boolean> cir) {
+    public void preventFallDamage(double fallDistance, float damageMultiplier, class_1282 damageSource, CallbackInfoReturnable<Boolean> cir) {
         // When the event reports prevention, the method returns early with no fall damage applied.
         if (PreventFallDamageEvent.EVENT.invoker().preventsFallDamage(this.method_73183(), (class_1309) (Object) this, fallDistance, damageMultiplier, damageSource).get()) {
             cir.cancel();
