@@ -66,10 +66,9 @@ public class DappleLibWorldgenRegistry {
             // Both type and config must be set first; otherwise register throws and nothing is
             // added.
             if (feature == null || config == null) throw new IllegalStateException("feature/config missing " + id);
-            // The feature object is built lazily each time the supplier is called.
-            var supplier = (Supplier<class_2975<?, ?>>) () -> new class_2975(feature, config);
-            // Nothing stops two registrations from using the same id.
-            configured.add(new ConfiguredFeatureDef(id, supplier));
+            // The feature object is built lazily each time the supplier is called, and nothing stops
+            // two registrations from using the same id.
+            configured.add(new ConfiguredFeatureDef(id, () -> new class_2975(feature, config)));
         }
     }
 
